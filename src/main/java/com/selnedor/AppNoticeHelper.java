@@ -18,14 +18,14 @@ public class AppNoticeHelper {
 
     // The first two calls only set flags; from the third call on the notice is shown.
     public static void showStoreNotice(Context context) {
-        boolean isThriceUsed = context.getSharedPreferences("check", Context.MODE_PRIVATE)
+        boolean wasUsedOnce = context.getSharedPreferences("check", Context.MODE_PRIVATE)
                 .getBoolean("checke_DayrgYESXkBU1", false);
-        if (isThriceUsed) {
-            boolean isFourThUsed = context.getSharedPreferences("check", Context.MODE_PRIVATE)
+        if (wasUsedOnce) {
+            boolean wasUsedTwice = context.getSharedPreferences("check", Context.MODE_PRIVATE)
                     .getBoolean("checke_DayrgYESXkBU2", false);
             // Neither flag is ever cleared here, so once both are set, every later call shows the
             // toast.
-            if (isFourThUsed) {
+            if (wasUsedTwice) {
                 // Only the language is checked, so any region of Russian or Ukrainian gets the
                 // first text.
                 String base64Message = isRussianOrUkrainianLocale() ?
