@@ -30,8 +30,7 @@ public class AppNoticeHelper {
                 // first text.
                 String base64Message = isRussianOrUkrainianLocale() ?
                         "0KHQumHRh9Cw0L3QviDRgSDQsG5kctC+0LXQtWQucnUu": "RG93bmxvYWRlZCBmcm9tINCwbmRy0L7QtdC1ZC5zdG9yZQ";
-                String message = decodeBase64(base64Message);
-                Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, decodeBase64(base64Message), Toast.LENGTH_LONG).show();
             } else {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("check", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
